@@ -1,0 +1,285 @@
+package charging.play.tips.activities;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import ads.InterstitialAds;
+
+import listeners.Scene5AdLoadFailedListener;
+import listeners.Scene5BackClickListener;
+import listeners.Scene5BannerAdListener;
+import listeners.Scene5InterstitialListener;
+import listeners.Scene5NativeAdListener;
+import listeners.Scene5NativeAdLoadedListener;
+import listeners.Scene5NextClickListener;
+
+import charging.play.tips.R;
+import charging.play.tips.SplashActivity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.NativeAd;
+
+import d2.g_2;
+
+import e.h_2;
+
+import g1.f_2;
+
+import m1.k_2;
+import m1.r_2;
+
+import m2.d_2;
+import m2.e_2;
+import m2.l_2;
+import m2.o_2;
+
+import o2.j_2;
+
+import utils.AdVisibility;
+
+import w1.c_2;
+
+/**
+ * Scene five of the walkthrough. onCreate binds the toolbar, text, image and a native ad. Every
+ * onResume then requests banner, native and interstitial ads from one of two networks, picked by
+ * SplashActivity.adNetwork.
+ */
+public class walktrough_s5 extends h_2 {
+    public TextView titleView, descView;
+    public LinearLayout nativeAdContainer;
+    public NativeAd nativeAd;
+    public Dialog dialog;
+    public LinearLayout containerRow;
+    public j_2 target;
+    public com.facebook.ads.InterstitialAd interstitialAd;
+    public RelativeLayout bannerLayout;
+    public RelativeLayout bannerContainer;
+    public com.facebook.ads.AdView bannerAd;
+    public com.facebook.ads.NativeAdLayout nativeAdLayout;
+    public l_2 interstitialLoader;
+    public m2.h_2 bannerAdView;
+
+    /**
+     * Builds the banner ad and the interstitial ad for the second network. It needs bannerLayout,
+     * which is set in onCreate, so it must not run before onCreate has finished.
+     */
+    public void loadAds() {
+        // banner ads
+
+        bannerAd = new com.facebook.ads.AdView(this, SplashActivity.fbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        // The banner is attached to bannerLayout before loading, and the layout is made visible
+        // whether or not the load succeeds.
+        bannerLayout.addView(bannerAd);
+        bannerAd.loadAd();
+        bannerLayout.setVisibility(View.VISIBLE);
+
+        com.facebook.ads.AdListener adListener1;
+        // Only onError acts. It shows a long toast with a fixed prefix followed by the error
+        // message from the ad service.
+        adListener1 = new com.facebook.ads.AdListener() {
+            @Override
+            public void onError(Ad ad, com.facebook.ads.AdError adError) {
+                // Banner ad failed to load
+                Toast.makeText(walktrough_s5.this, q4.a_2.a(-2302473174366L) + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {}
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+
+
+        };
+
+
+        // This listener only sees the second load request, the one that carries this config.
+        com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = bannerAd.buildLoadAdConfig()
+                .withAdListener(adListener1)
+                .build();
+        bannerAd.loadAd(loadAdConfig);
+
+        // instr ads
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, SplashActivity.fbInterstitialId);
+        interstitialAd.loadAd();
+        com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+            }
+
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+
+                // Each dismissal runs loadAds again. That creates a new banner and a new
+                // interstitial, and bannerAd then points only at the newest banner.
+                loadAds();
+            }
+
+            @Override
+            public void onError(Ad ad, com.facebook.ads.AdError adError) {
+
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+
+        };
+        com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig loadAdConfig1 = interstitialAd.buildLoadAdConfig()
+
+                .withAdListener(interstitialAdListener)
+                .build();
+        interstitialAd.loadAd(loadAdConfig1);
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Views are looked up after this call. The ids belong to the scene-five layout.
+        setContentView(R.layout.walktrough_scene5);
+        RelativeLayout toolbar = (RelativeLayout) findViewById(R.id.toolbar);
+        ImageView btnNext = (ImageView) toolbar.findViewById(R.id.imgNext);
+        ((ImageView) toolbar.findViewById(R.id.imgBack)).setOnClickListener(new Scene5BackClickListener(this));
+        ((TextView) toolbar.findViewById(R.id.tvTitle)).setText(R.string.Steps);
+        btnNext.setOnClickListener(new Scene5NextClickListener(this));
+        // The ad service is initialised before the native ad is created, and again on every
+        // onCreate.
+        AudienceNetworkAds.initialize(this);
+        this.nativeAd = new NativeAd(this, SplashActivity.fbNativeId);
+
+
+
+        // The native ad is requested once per creation, while the other ads are requested on every
+        // resume.
+        NativeAd nativeAd = this.nativeAd;
+        Scene5NativeAdListener scene5NativeAdListener = new Scene5NativeAdListener(this);
+        NativeAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(scene5NativeAdListener).build();
+        nativeAd.loadAd(loadAdConfig);
+        dialog = new Dialog(this);
+        // The dialog cannot be dismissed with back or by touching outside it; only code can close
+        // it.
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.dialog);
+        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container_google);
+
+        if (h() != null) {
+            h().c(true);
+        }
+        bannerLayout = (RelativeLayout) findViewById(R.id.BannerLayour);
+        bannerContainer =(RelativeLayout)findViewById(R.id.relativebanner);
+        titleView = (TextView) findViewById(R.id.title5);
+        titleView.setText(SplashActivity.scene5Title);
+        descView = (TextView) findViewById(R.id.desc5);
+        descView.setText(SplashActivity.scene5Desc);
+        ImageView imageView = (ImageView) findViewById(R.id.imgCharacter);
+        // The listener returns false from both callbacks, so the loader still sets the image or
+        // handles the failure itself.
+        g1.b_2.with(this).load_4(SplashActivity.characterImage).listener(new g_2<Drawable>() {
+            @Override
+            public boolean b(Drawable drawable, Object model, e2.j_2<Drawable> target, j1.a_2 dataSource, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean h(r_2 e, Object model, e2.j_2<Drawable> target, boolean isFirstResource) {
+                return false;
+            }
+        }).thumbnail(0.25f).transition(new c_2().crossFade())
+                .diskCacheStrategy(k_2.d)
+                .skipMemoryCache(true)
+                .dontAnimate()
+                .priority(f_2.IMMEDIATE).encodeFormat(Bitmap.CompressFormat.PNG).format(j1.b_2.PREFER_ARGB_8888)
+                .into(imageView);
+    }
+
+
+    @Override
+
+    public void onDestroy() {
+        // bannerAd stays null unless loadAds has run, that is, when the other network was
+        // selected. Only the latest banner is destroyed here.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The network name is compared ignoring case. Any other value falls through to loadAds.
+        if (SplashActivity.adNetwork.equalsIgnoreCase(q4.a_2.a(-2336832912734L))) {
+            // This only hides the container. The banner request below is still made.
+            if (!AdVisibility.shouldShow(this))
+                bannerContainer.setVisibility(View.GONE);
+            o_2.a(this, SplashActivity.adsAppId);
+            // The same id is looked up again, so this yields the view already found in onCreate.
+            this.bannerContainer = (RelativeLayout) findViewById(R.id.relativebanner);
+            // This view is built with the application context, not the activity. A new one is
+            // added to the container on every resume.
+            this.bannerAdView = new m2.h_2(getApplicationContext());
+            this.bannerContainer.addView(this.bannerAdView);
+            this.bannerAdView.setAdSize(m2.f_2.l);
+            this.bannerAdView.setAdUnitId(SplashActivity.bannerUnitId);
+            e_2 build = new e_2.a_2().b();
+            this.bannerAdView.a(build);
+            e_2 build1 = new e_2.a_2().b();
+            // The listener is set between the two load calls, so the first request runs without
+            // it.
+            this.bannerAdView.setAdListener(new Scene5BannerAdListener(this));
+            this.bannerAdView.a(build1);
+            d_2.a_2 builder = new d_2.a_2(this, SplashActivity.nativeUnitId);
+            builder.b(new Scene5NativeAdLoadedListener(this));
+            builder.c(new Scene5AdLoadFailedListener(this));
+            builder.a().a(new e_2.a_2().b());
+            // The native ad is still requested even when its container is hidden.
+            if (!AdVisibility.shouldShow(this))
+                nativeAdContainer.setVisibility(View.GONE);
+        /*
+        **** initializing interstitial *****
+         */
+            this.interstitialLoader = new l_2(this);
+            this.interstitialLoader.d(SplashActivity.interstitialUnitId);
+            InterstitialAds.load(this.interstitialLoader);
+            // The listener is attached only after InterstitialAds.load has been called on the
+            // loader.
+            this.interstitialLoader.c(new Scene5InterstitialListener(this));
+        }
+
+        else {
+            loadAds();
+
+        }
+
+    }
+}
