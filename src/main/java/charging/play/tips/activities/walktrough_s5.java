@@ -11,8 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.InterstitialAds;
-
 import listeners.Scene5AdLoadFailedListener;
 import listeners.Scene5BackClickListener;
 import listeners.Scene5BannerAdListener;
@@ -28,32 +26,30 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAd;
 
-import d2.g_2;
+import gliderequest.RequestListener;
 
-import e.h_2;
+import base.BaseActivity;
 
-import g1.f_2;
+import glide.Priority;
 
-import m1.k_2;
-import m1.r_2;
+import glideengine.DiskCacheStrategy;
+import glideengine.GlideException;
 
-import m2.d_2;
-import m2.e_2;
-import m2.l_2;
-import m2.o_2;
+import admob.AdLoader;
+import admob.AdRequest;
+import admob.InterstitialAd;
+import admob.MobileAds;
 
 import o2.j_2;
 
-import utils.AdVisibility;
-
-import w1.c_2;
+import glidetransition.DrawableTransitionOptions;
 
 /**
  * Scene five of the walkthrough. onCreate binds the toolbar, text, image and a native ad. Every
  * onResume then requests banner, native and interstitial ads from one of two networks, picked by
- * SplashActivity.adNetwork.
+ * SplashActivity.adsMode.
  */
-public class walktrough_s5 extends h_2 {
+public class walktrough_s5 extends BaseActivity {
     public TextView titleView, descView;
     public LinearLayout nativeAdContainer;
     public NativeAd nativeAd;
@@ -65,8 +61,8 @@ public class walktrough_s5 extends h_2 {
     public RelativeLayout bannerContainer;
     public com.facebook.ads.AdView bannerAd;
     public com.facebook.ads.NativeAdLayout nativeAdLayout;
-    public l_2 interstitialLoader;
-    public m2.h_2 bannerAdView;
+    public InterstitialAd interstitialLoader;
+    public admob.AdView bannerAdView;
 
     /**
      * Builds the banner ad and the interstitial ad for the second network. It needs bannerLayout,
@@ -75,7 +71,7 @@ public class walktrough_s5 extends h_2 {
     public void loadAds() {
         // banner ads
 
-        bannerAd = new com.facebook.ads.AdView(this, SplashActivity.fbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        bannerAd = new com.facebook.ads.AdView(this, SplashActivity.bannerAdId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // The banner is attached to bannerLayout before loading, and the layout is made visible
         // whether or not the load succeeds.
         bannerLayout.addView(bannerAd);
@@ -89,7 +85,7 @@ public class walktrough_s5 extends h_2 {
             @Override
             public void onError(Ad ad, com.facebook.ads.AdError adError) {
                 // Banner ad failed to load
-                Toast.makeText(walktrough_s5.this, q4.a_2.a(-2302473174366L) + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(walktrough_s5.this, strings.StringDecoder.decode(-2302473174366L) + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
 
             }
 
@@ -117,7 +113,7 @@ public class walktrough_s5 extends h_2 {
         bannerAd.loadAd(loadAdConfig);
 
         // instr ads
-        interstitialAd = new com.facebook.ads.InterstitialAd(this, SplashActivity.fbInterstitialId);
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, SplashActivity.interstitialAdId);
         interstitialAd.loadAd();
         com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
             @Override
@@ -175,7 +171,7 @@ public class walktrough_s5 extends h_2 {
         // The ad service is initialised before the native ad is created, and again on every
         // onCreate.
         AudienceNetworkAds.initialize(this);
-        this.nativeAd = new NativeAd(this, SplashActivity.fbNativeId);
+        this.nativeAd = new NativeAd(this, SplashActivity.nativeAdId);
 
 
 
@@ -192,8 +188,8 @@ public class walktrough_s5 extends h_2 {
         dialog.setContentView(R.layout.dialog);
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container_google);
 
-        if (h() != null) {
-            h().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         bannerLayout = (RelativeLayout) findViewById(R.id.BannerLayour);
         bannerContainer =(RelativeLayout)findViewById(R.id.relativebanner);
@@ -204,21 +200,21 @@ public class walktrough_s5 extends h_2 {
         ImageView imageView = (ImageView) findViewById(R.id.imgCharacter);
         // The listener returns false from both callbacks, so the loader still sets the image or
         // handles the failure itself.
-        g1.b_2.with(this).load_4(SplashActivity.characterImage).listener(new g_2<Drawable>() {
+        glide.Glide.with(this).load(SplashActivity.characterImageUrl).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean b(Drawable drawable, Object model, e2.j_2<Drawable> target, j1.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable drawable, Object model, glidetarget.Target<Drawable> target, glideformat.DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean h(r_2 e, Object model, e2.j_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, glidetarget.Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
-        }).thumbnail(0.25f).transition(new c_2().crossFade())
-                .diskCacheStrategy(k_2.d)
+        }).thumbnail(0.25f).transition(new DrawableTransitionOptions().crossFade())
+                .diskCacheStrategy(DiskCacheStrategy.d)
                 .skipMemoryCache(true)
                 .dontAnimate()
-                .priority(f_2.IMMEDIATE).encodeFormat(Bitmap.CompressFormat.PNG).format(j1.b_2.PREFER_ARGB_8888)
+                .priority(Priority.IMMEDIATE).encodeFormat(Bitmap.CompressFormat.PNG).format(glideformat.DecodeFormat.PREFER_ARGB_8888)
                 .into(imageView);
     }
 
@@ -238,40 +234,40 @@ public class walktrough_s5 extends h_2 {
     public void onResume() {
         super.onResume();
         // The network name is compared ignoring case. Any other value falls through to loadAds.
-        if (SplashActivity.adNetwork.equalsIgnoreCase(q4.a_2.a(-2336832912734L))) {
+        if (SplashActivity.adsMode.equalsIgnoreCase(strings.StringDecoder.decode(-2336832912734L))) {
             // This only hides the container. The banner request below is still made.
-            if (!AdVisibility.shouldShow(this))
+            if (!util.AdConditions.canShowAds(this))
                 bannerContainer.setVisibility(View.GONE);
-            o_2.a(this, SplashActivity.adsAppId);
+            MobileAds.initialize(this, SplashActivity.adMobAppId);
             // The same id is looked up again, so this yields the view already found in onCreate.
             this.bannerContainer = (RelativeLayout) findViewById(R.id.relativebanner);
             // This view is built with the application context, not the activity. A new one is
             // added to the container on every resume.
-            this.bannerAdView = new m2.h_2(getApplicationContext());
+            this.bannerAdView = new admob.AdView(getApplicationContext());
             this.bannerContainer.addView(this.bannerAdView);
-            this.bannerAdView.setAdSize(m2.f_2.l);
-            this.bannerAdView.setAdUnitId(SplashActivity.bannerUnitId);
-            e_2 build = new e_2.a_2().b();
-            this.bannerAdView.a(build);
-            e_2 build1 = new e_2.a_2().b();
+            this.bannerAdView.setAdSize(admob.AdSize.l);
+            this.bannerAdView.setAdUnitId(SplashActivity.adMobBannerUnitId);
+            AdRequest build = new AdRequest.Builder().build();
+            this.bannerAdView.loadAd(build);
+            AdRequest build1 = new AdRequest.Builder().build();
             // The listener is set between the two load calls, so the first request runs without
             // it.
             this.bannerAdView.setAdListener(new Scene5BannerAdListener(this));
-            this.bannerAdView.a(build1);
-            d_2.a_2 builder = new d_2.a_2(this, SplashActivity.nativeUnitId);
+            this.bannerAdView.loadAd(build1);
+            AdLoader.Builder builder = new AdLoader.Builder(this, SplashActivity.nativeUnitId);
             builder.b(new Scene5NativeAdLoadedListener(this));
             builder.c(new Scene5AdLoadFailedListener(this));
-            builder.a().a(new e_2.a_2().b());
+            builder.build().loadAd(new AdRequest.Builder().build());
             // The native ad is still requested even when its container is hidden.
-            if (!AdVisibility.shouldShow(this))
+            if (!util.AdConditions.canShowAds(this))
                 nativeAdContainer.setVisibility(View.GONE);
         /*
         **** initializing interstitial *****
          */
-            this.interstitialLoader = new l_2(this);
-            this.interstitialLoader.d(SplashActivity.interstitialUnitId);
-            InterstitialAds.load(this.interstitialLoader);
-            // The listener is attached only after InterstitialAds.load has been called on the
+            this.interstitialLoader = new InterstitialAd(this);
+            this.interstitialLoader.setAdUnitId(SplashActivity.interstitialUnitId);
+            adhelper.InterstitialHelper.prepare(this.interstitialLoader);
+            // The listener is attached only after InterstitialHelper.prepare has been called on the
             // loader.
             this.interstitialLoader.c(new Scene5InterstitialListener(this));
         }

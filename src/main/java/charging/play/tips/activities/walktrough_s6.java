@@ -11,8 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.InterstitialAds;
-
 import listeners.Scene6AdLoadFailedListener;
 import listeners.Scene6BackClickListener;
 import listeners.Scene6BannerAdListener;
@@ -28,35 +26,33 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAd;
 
-import d2.g_2;
+import gliderequest.RequestListener;
 
-import e.h_2;
+import base.BaseActivity;
 
-import g1.f_2;
+import glide.Priority;
 
-import m1.k_2;
-import m1.r_2;
+import glideengine.DiskCacheStrategy;
+import glideengine.GlideException;
 
-import m2.d_2;
-import m2.e_2;
-import m2.l_2;
-import m2.o_2;
+import admob.AdLoader;
+import admob.AdRequest;
+import admob.InterstitialAd;
+import admob.MobileAds;
 
 import o2.j_2;
 
-import utils.AdVisibility;
-
-import w1.c_2;
+import glidetransition.DrawableTransitionOptions;
 
 /**
  * Scene six of the walkthrough. It has the same structure as scene five but uses the scene-six
  * layout, text and image, plus its own listeners.
  */
-public class walktrough_s6 extends h_2 {
+public class walktrough_s6 extends BaseActivity {
     public TextView titleView, descView;
     public LinearLayout nativeAdContainer;
     public NativeAd nativeAd;
-    public l_2 interstitialLoader;
+    public InterstitialAd interstitialLoader;
     public Dialog dialog;
     public LinearLayout containerRow;
     public j_2 target;
@@ -65,7 +61,7 @@ public class walktrough_s6 extends h_2 {
     public RelativeLayout bannerContainer;
     public com.facebook.ads.AdView bannerAd;
     public com.facebook.ads.NativeAdLayout nativeAdLayout;
-    public m2.h_2 bannerAdView;
+    public admob.AdView bannerAdView;
 
     /**
      * Creates the banner and interstitial for the second network. bannerLayout must already be set
@@ -74,7 +70,7 @@ public class walktrough_s6 extends h_2 {
     public void loadAds() {
         // banner ad
 
-        bannerAd = new com.facebook.ads.AdView(this, SplashActivity.fbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        bannerAd = new com.facebook.ads.AdView(this, SplashActivity.bannerAdId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // The view is attached and made visible before any load result arrives.
         bannerLayout.addView(bannerAd);
         bannerAd.loadAd();
@@ -86,7 +82,7 @@ public class walktrough_s6 extends h_2 {
             @Override
             public void onError(Ad ad, com.facebook.ads.AdError adError) {
                 // Banner ad failed to load
-                Toast.makeText(walktrough_s6.this, q4.a_2.a(-2345422847326L) + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(walktrough_s6.this, strings.StringDecoder.decode(-2345422847326L) + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
 
             }
 
@@ -111,7 +107,7 @@ public class walktrough_s6 extends h_2 {
 
 
         // instr ad
-        interstitialAd = new com.facebook.ads.InterstitialAd(this, SplashActivity.fbInterstitialId);
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, SplashActivity.interstitialAdId);
         interstitialAd.loadAd();
         com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
             @Override
@@ -166,7 +162,7 @@ public class walktrough_s6 extends h_2 {
 
         AudienceNetworkAds.initialize(this);
         // Initialisation comes first so the native ad is created on a ready service.
-        this.nativeAd = new NativeAd(this, SplashActivity.fbNativeId);
+        this.nativeAd = new NativeAd(this, SplashActivity.nativeAdId);
 
         // The native ad loads once per creation. Its result goes to Scene6NativeAdListener.
         NativeAd nativeAd = this.nativeAd;
@@ -179,8 +175,8 @@ public class walktrough_s6 extends h_2 {
         dialog.setContentView(R.layout.dialog);
         // This is looked up here so onResume can hide it.
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container_google);
-        if (h() != null) {
-            h().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         bannerLayout = (RelativeLayout) findViewById(R.id.BannerLayour);
         bannerContainer = (RelativeLayout) findViewById(R.id.relativebanner);
@@ -191,22 +187,22 @@ public class walktrough_s6 extends h_2 {
         ImageView imageView = (ImageView) findViewById(R.id.imgCharacter);
         // Scene six loads SplashActivity.scene6Image, while scenes five and seven load
         // characterImage.
-        g1.b_2.with(this).load_4(SplashActivity.scene6Image).listener(new g_2<Drawable>() {
+        glide.Glide.with(this).load(SplashActivity.scene6Image).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean b(Drawable drawable, Object model, e2.j_2<Drawable> target, j1.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable drawable, Object model, glidetarget.Target<Drawable> target, glideformat.DataSource dataSource, boolean isFirstResource) {
                 // Returning false leaves the default success and failure handling in place.
                 return false;
             }
 
             @Override
-            public boolean h(r_2 e, Object model, e2.j_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, glidetarget.Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
-        }).thumbnail(0.25f).transition(new c_2().crossFade())
-                .diskCacheStrategy(k_2.d)
+        }).thumbnail(0.25f).transition(new DrawableTransitionOptions().crossFade())
+                .diskCacheStrategy(DiskCacheStrategy.d)
                 .skipMemoryCache(true)
                 .dontAnimate()
-                .priority(f_2.IMMEDIATE).encodeFormat(Bitmap.CompressFormat.PNG).format(j1.b_2.PREFER_ARGB_8888)
+                .priority(Priority.IMMEDIATE).encodeFormat(Bitmap.CompressFormat.PNG).format(glideformat.DecodeFormat.PREFER_ARGB_8888)
                 .into(imageView);
     }
 
@@ -226,37 +222,37 @@ public class walktrough_s6 extends h_2 {
         super.onResume();
 
         // The network choice is made on each resume and compared ignoring case.
-        if (SplashActivity.adNetwork.equalsIgnoreCase(q4.a_2.a(-2379782585694L))) {
+        if (SplashActivity.adsMode.equalsIgnoreCase(strings.StringDecoder.decode(-2379782585694L))) {
 
             // Hiding happens before the banner is built. The request is still sent.
-            if (!AdVisibility.shouldShow(this))
+            if (!util.AdConditions.canShowAds(this))
                 bannerContainer.setVisibility(View.GONE);
-            o_2.a(this, SplashActivity.adsAppId);
+            MobileAds.initialize(this, SplashActivity.adMobAppId);
             this.bannerContainer = (RelativeLayout) findViewById(R.id.relativebanner);
             // The application context is used, and another banner view is added on every resume.
-            this.bannerAdView = new m2.h_2(getApplicationContext());
+            this.bannerAdView = new admob.AdView(getApplicationContext());
             this.bannerContainer.addView(this.bannerAdView);
-            this.bannerAdView.setAdSize(m2.f_2.l);
-            this.bannerAdView.setAdUnitId(SplashActivity.bannerUnitId);
-            e_2 build = new e_2.a_2().b();
-            this.bannerAdView.a(build);
-            e_2 build1 = new e_2.a_2().b();
+            this.bannerAdView.setAdSize(admob.AdSize.l);
+            this.bannerAdView.setAdUnitId(SplashActivity.adMobBannerUnitId);
+            AdRequest build = new AdRequest.Builder().build();
+            this.bannerAdView.loadAd(build);
+            AdRequest build1 = new AdRequest.Builder().build();
             // The first a(build) call runs before this listener is set.
             this.bannerAdView.setAdListener(new Scene6BannerAdListener(this));
-            this.bannerAdView.a(build1);
-            d_2.a_2 builder = new d_2.a_2(this, SplashActivity.nativeUnitId);
+            this.bannerAdView.loadAd(build1);
+            AdLoader.Builder builder = new AdLoader.Builder(this, SplashActivity.nativeUnitId);
             builder.b(new Scene6NativeAdLoadedListener(this));
             builder.c(new Scene6AdLoadFailedListener(this));
-            builder.a().a(new e_2.a_2().b());
+            builder.build().loadAd(new AdRequest.Builder().build());
             // The native request above is made regardless of this check.
-            if (!AdVisibility.shouldShow(this))
+            if (!util.AdConditions.canShowAds(this))
                 nativeAdContainer.setVisibility(View.GONE);
         /*
          * *****  initializing interstitial  *******
          */
-            this.interstitialLoader = new l_2(this);
-            this.interstitialLoader.d(SplashActivity.interstitialUnitId);
-            InterstitialAds.load(this.interstitialLoader);
+            this.interstitialLoader = new InterstitialAd(this);
+            this.interstitialLoader.setAdUnitId(SplashActivity.interstitialUnitId);
+            adhelper.InterstitialHelper.prepare(this.interstitialLoader);
             // The loader's listener is set after the load has started.
             this.interstitialLoader.c(new Scene6InterstitialListener(this));
         }

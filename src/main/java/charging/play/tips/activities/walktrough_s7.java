@@ -11,8 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.InterstitialAds;
-
 import listeners.Scene7AdLoadFailedListener;
 import listeners.Scene7BackClickListener;
 import listeners.Scene7BannerAdListener;
@@ -28,31 +26,29 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAd;
 
-import d2.g_2;
+import gliderequest.RequestListener;
 
-import e.h_2;
+import base.BaseActivity;
 
-import g1.f_2;
+import glide.Priority;
 
-import m1.k_2;
-import m1.r_2;
+import glideengine.DiskCacheStrategy;
+import glideengine.GlideException;
 
-import m2.d_2;
-import m2.e_2;
-import m2.l_2;
-import m2.o_2;
+import admob.AdLoader;
+import admob.AdRequest;
+import admob.InterstitialAd;
+import admob.MobileAds;
 
 import o2.j_2;
 
-import utils.AdVisibility;
-
-import w1.c_2;
+import glidetransition.DrawableTransitionOptions;
 
 /**
  * Scene seven of the walkthrough, the same flow as scenes five and six, bound to the scene-seven
  * layout, title and description.
  */
-public class walktrough_s7 extends h_2 {
+public class walktrough_s7 extends BaseActivity {
     public TextView titleView, descView;
     public com.facebook.ads.InterstitialAd interstitialAd;
     public NativeAd nativeAd;
@@ -60,12 +56,12 @@ public class walktrough_s7 extends h_2 {
     public LinearLayout containerRow;
     public j_2 target;
     public LinearLayout nativeAdContainer;
-    public l_2 interstitialLoader;
+    public InterstitialAd interstitialLoader;
     public RelativeLayout bannerLayout;
     public RelativeLayout bannerContainer;
     public com.facebook.ads.AdView bannerAd;
     public com.facebook.ads.NativeAdLayout nativeAdLayout;
-    public m2.h_2 bannerAdView;
+    public admob.AdView bannerAdView;
 
     /**
      * Requests the banner and interstitial for the second network. It depends on bannerLayout from
@@ -74,7 +70,7 @@ public class walktrough_s7 extends h_2 {
     public void loadAds() {
         // banner ad
 
-        bannerAd = new com.facebook.ads.AdView(this, SplashActivity.fbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        bannerAd = new com.facebook.ads.AdView(this, SplashActivity.bannerAdId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // The layout is shown as soon as the view is added, before the ad loads.
         bannerLayout.addView(bannerAd);
         bannerAd.loadAd();
@@ -86,7 +82,7 @@ public class walktrough_s7 extends h_2 {
             @Override
             public void onError(Ad ad, com.facebook.ads.AdError adError) {
                 // Banner ad failed to load
-                Toast.makeText(walktrough_s7.this, q4.a_2.a(-2388372520286L) + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(walktrough_s7.this, strings.StringDecoder.decode(-2388372520286L) + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
 
             }
 
@@ -111,7 +107,7 @@ public class walktrough_s7 extends h_2 {
 
 
         // instr ad
-        interstitialAd = new com.facebook.ads.InterstitialAd(this, SplashActivity.fbInterstitialId);
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, SplashActivity.interstitialAdId);
         interstitialAd.loadAd();
         com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
             @Override
@@ -166,7 +162,7 @@ public class walktrough_s7 extends h_2 {
 
         // The ad service is initialised before the native ad, once per creation.
         AudienceNetworkAds.initialize(this);
-        this.nativeAd = new NativeAd(this, SplashActivity.fbNativeId);
+        this.nativeAd = new NativeAd(this, SplashActivity.nativeAdId);
 
 
         // The native ad loads only here, not on resume.
@@ -179,8 +175,8 @@ public class walktrough_s7 extends h_2 {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container_google);
-        if (h() != null) {
-            h().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         bannerLayout = (RelativeLayout) findViewById(R.id.BannerLayour);
         bannerContainer = (RelativeLayout) findViewById(R.id.relativebanner);
@@ -191,21 +187,21 @@ public class walktrough_s7 extends h_2 {
         ImageView imageView = (ImageView) findViewById(R.id.imgCharacter);
         // This uses the same characterImage as scene five. Both callbacks return false, so the
         // default handling is kept.
-        g1.b_2.with(this).load_4(SplashActivity.characterImage).listener(new g_2<Drawable>() {
+        glide.Glide.with(this).load(SplashActivity.characterImageUrl).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean b(Drawable drawable, Object model, e2.j_2<Drawable> target, j1.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable drawable, Object model, glidetarget.Target<Drawable> target, glideformat.DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean h(r_2 e, Object model, e2.j_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, glidetarget.Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
-        }).thumbnail(0.25f).transition(new c_2().crossFade())
-                .diskCacheStrategy(k_2.d)
+        }).thumbnail(0.25f).transition(new DrawableTransitionOptions().crossFade())
+                .diskCacheStrategy(DiskCacheStrategy.d)
                 .skipMemoryCache(true)
                 .dontAnimate()
-                .priority(f_2.IMMEDIATE).encodeFormat(Bitmap.CompressFormat.PNG).format(j1.b_2.PREFER_ARGB_8888)
+                .priority(Priority.IMMEDIATE).encodeFormat(Bitmap.CompressFormat.PNG).format(glideformat.DecodeFormat.PREFER_ARGB_8888)
                 .into(imageView);
     }
 
@@ -225,39 +221,39 @@ public class walktrough_s7 extends h_2 {
 
 
         // The comparison ignores case. Every other value uses loadAds.
-        if (SplashActivity.adNetwork.equalsIgnoreCase(q4.a_2.a(-2422732258654L))) {
+        if (SplashActivity.adsMode.equalsIgnoreCase(strings.StringDecoder.decode(-2422732258654L))) {
 
             // Only visibility changes; the banner is still built and requested.
-            if (!AdVisibility.shouldShow(this))
+            if (!util.AdConditions.canShowAds(this))
                 bannerContainer.setVisibility(View.GONE);
-            o_2.a(this, SplashActivity.adsAppId);
+            MobileAds.initialize(this, SplashActivity.adMobAppId);
             this.bannerContainer = (RelativeLayout) findViewById(R.id.relativebanner);
             // Each resume adds one more banner view, created with the application context.
-            this.bannerAdView = new m2.h_2(getApplicationContext());
+            this.bannerAdView = new admob.AdView(getApplicationContext());
             this.bannerContainer.addView(this.bannerAdView);
-            this.bannerAdView.setAdSize(m2.f_2.l);
-            this.bannerAdView.setAdUnitId(SplashActivity.bannerUnitId);
-            e_2 build = new e_2.a_2().b();
-            this.bannerAdView.a(build);
-            e_2 build1 = new e_2.a_2().b();
+            this.bannerAdView.setAdSize(admob.AdSize.l);
+            this.bannerAdView.setAdUnitId(SplashActivity.adMobBannerUnitId);
+            AdRequest build = new AdRequest.Builder().build();
+            this.bannerAdView.loadAd(build);
+            AdRequest build1 = new AdRequest.Builder().build();
             // The first load call above runs without this listener.
             this.bannerAdView.setAdListener(new Scene7BannerAdListener(this));
-            this.bannerAdView.a(build1);
-            d_2.a_2 builder = new d_2.a_2(this, SplashActivity.nativeUnitId);
+            this.bannerAdView.loadAd(build1);
+            AdLoader.Builder builder = new AdLoader.Builder(this, SplashActivity.nativeUnitId);
             builder.b(new Scene7NativeAdLoadedListener(this));
             builder.c(new Scene7AdLoadFailedListener(this));
-            builder.a().a(new e_2.a_2().b());
+            builder.build().loadAd(new AdRequest.Builder().build());
             // The native ad is requested even if its container ends up hidden.
-            if (!AdVisibility.shouldShow(this))
+            if (!util.AdConditions.canShowAds(this))
                 nativeAdContainer.setVisibility(View.GONE);
         /*
          * *****  initializing interstitial   *****
          */
 
-            this.interstitialLoader = new l_2(this);
-            this.interstitialLoader.d(SplashActivity.interstitialUnitId);
-            InterstitialAds.load(this.interstitialLoader);
-            // The listener is attached after InterstitialAds.load has been called.
+            this.interstitialLoader = new InterstitialAd(this);
+            this.interstitialLoader.setAdUnitId(SplashActivity.interstitialUnitId);
+            adhelper.InterstitialHelper.prepare(this.interstitialLoader);
+            // The listener is attached after InterstitialHelper.prepare has been called.
             this.interstitialLoader.c(new Scene7InterstitialListener(this));
         }
 

@@ -1,0 +1,5 @@
+/* Stand-in for the Audience Network SDK, which cannot be had here: the members this app calls, with no network behind them. */
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Audience Network SDK, which cannot be had here: the members this app calls, with no network behind them. */
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Glide image loader, which cannot be had here: the members this app calls. */
+package glideformat;
+
+public enum DecodeFormat {
+    PREFER_ARGB_8888
+}
