@@ -186,7 +186,7 @@ public class walktrough_s6 extends BaseActivity {
         descView.setText(SplashActivity.scene6Desc);
         ImageView imageView = (ImageView) findViewById(R.id.imgCharacter);
         // Scene six loads SplashActivity.scene6Image, while scenes five and seven load
-        // characterImage.
+        // characterImageUrl.
         glide.Glide.with(this).load(SplashActivity.scene6Image).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable drawable, Object model, glidetarget.Target<Drawable> target, glideformat.DataSource dataSource, boolean isFirstResource) {

@@ -185,7 +185,7 @@ public class walktrough_s7 extends BaseActivity {
         descView = (TextView) findViewById(R.id.desc7);
         descView.setText(SplashActivity.scene7Desc);
         ImageView imageView = (ImageView) findViewById(R.id.imgCharacter);
-        // This uses the same characterImage as scene five. Both callbacks return false, so the
+        // This uses the same characterImageUrl as scene five. Both callbacks return false, so the
         // default handling is kept.
         glide.Glide.with(this).load(SplashActivity.characterImageUrl).listener(new RequestListener<Drawable>() {
             @Override
