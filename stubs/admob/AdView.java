@@ -32,4 +32,9 @@ public class AdView extends TextView {
             }
         }
     }
+
+    /** A destroyed banner no longer reports to its listener. */
+    public void destroy() {
+        adListener = null;
+    }
 }

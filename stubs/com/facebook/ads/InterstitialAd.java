@@ -42,6 +42,12 @@ public class InterstitialAd implements Ad {
         return true;
     }
 
+    /** A destroyed ad no longer shows or reports. */
+    public void destroy() {
+        loaded = false;
+        listener = null;
+    }
+
     public static class InterstitialLoadAdConfig {
         InterstitialAdListener listener;
 

@@ -23,6 +23,9 @@ public class NativeAd implements Ad {
         return "Audience Network native ad " + placementId;
     }
 
+    public void destroy() {
+    }
+
     public static class NativeLoadAdConfig {
         NativeAdListener listener;
 

@@ -19,8 +19,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import charging.play.tips.activities.walktrough_s4;
@@ -43,12 +45,14 @@ public class AdsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void audienceNetworkShowsBannerNativeAndInterstitialOnEveryStep() throws Exception {
         Intent intent = start();
         for (Class<?> type : STEPS) {
             // Step 4 loads Audience Network only when adsMode matches its first constant.
             SplashActivity.adsMode = type == walktrough_s4.class ? StringDecoder.decode(-2285293305182L) : "facebook";
-            Activity step = open(type, intent);
+            ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) type, intent).setup();
+            Activity step = controller.get();
             assertEquals(type.getSimpleName(), "Audience Network banner " + SplashActivity.bannerAdId, shown(step, R.id.BannerLayour));
             assertEquals("Audience Network native ad " + SplashActivity.nativeAdId, shown(step, R.id.native_ad_container));
             assertEquals(step.findViewById(R.id.native_ad_container), field(step, "nativeAdLayout"));
@@ -59,7 +63,10 @@ public class AdsTest {
             // The dismissal loaded a new interstitial and banner.
             assertNotSame(interstitial, field(step, "interstitialAd"));
             assertTrue(((com.facebook.ads.InterstitialAd) field(step, "interstitialAd")).isAdLoaded());
-            assertEquals(2, ((ViewGroup) step.findViewById(R.id.BannerLayour)).getChildCount());
+            // The new banner took the old one's place, on the dismissal and on a resume.
+            assertEquals(1, ((ViewGroup) step.findViewById(R.id.BannerLayour)).getChildCount());
+            controller.pause().resume();
+            assertEquals(1, ((ViewGroup) step.findViewById(R.id.BannerLayour)).getChildCount());
         }
     }
 
@@ -79,6 +86,7 @@ public class AdsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void adMobShowsBannerNativeAndInterstitialOnItsSteps() throws Exception {
         Intent intent = start();
         for (int i = 0; i < STEPS.length; i++) {
@@ -86,7 +94,10 @@ public class AdsTest {
                 continue;
             }
             SplashActivity.adsMode = StringDecoder.decode(ADMOB_IDS[i]);
-            Activity step = open(STEPS[i], intent);
+            ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) STEPS[i], intent).setup();
+            Activity step = controller.get();
+            controller.pause().resume();
+            assertEquals(1, ((ViewGroup) step.findViewById(R.id.relativebanner)).getChildCount());
             assertEquals(STEPS[i].getSimpleName(), "AdMob banner " + SplashActivity.adMobBannerUnitId, shown(step, R.id.relativebanner));
             assertEquals("AdMob native ad " + SplashActivity.nativeUnitId, shown(step, R.id.native_ad_container_google));
             assertEquals(View.GONE, step.findViewById(R.id.BannerLayour).getVisibility());

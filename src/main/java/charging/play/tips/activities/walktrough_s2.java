@@ -77,6 +77,14 @@ public class walktrough_s2 extends BaseActivity {
 
         /** Loads the Audience Network banner and interstitial; dismissing the interstitial loads them again. */
         public void loadFacebookAds() {
+                // The last load's banner and interstitial are released before new ones are built.
+                if (bannerAd != null) {
+                        bannerLayout.removeView(bannerAd);
+                        bannerAd.destroy();
+                }
+                if (interstitialAd != null) {
+                        interstitialAd.destroy();
+                }
                 bannerAd = new com.facebook.ads.AdView(this, SplashActivity.bannerAdId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
                 // bannerLayout is assigned in onCreate. This method must only run after onCreate,
@@ -114,7 +122,7 @@ public class walktrough_s2 extends BaseActivity {
                 bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(adListener1)
                         .build());
 
-                // Each call replaces interstitialAd without destroying the previous instance.
+                // Each call replaces interstitialAd, destroying the previous instance above.
                 interstitialAd = new com.facebook.ads.InterstitialAd(this, SplashActivity.interstitialAdId);
                 // As with the banner, this first load carries no listener. The dismissal reload
                 // depends on the second load, which has one.
@@ -141,8 +149,7 @@ public class walktrough_s2 extends BaseActivity {
                         @Override
                         public void onInterstitialDismissed(Ad ad) {
                                 // Each dismissal builds a new banner and a new interstitial and
-                                // adds another banner view to bannerLayout. Repeated dismissals
-                                // stack banners unless the old one is removed first.
+                                // puts the new banner view in place of the old one in bannerLayout.
                                 loadFacebookAds();
                         }
 
@@ -235,19 +242,25 @@ public class walktrough_s2 extends BaseActivity {
         }
 
         /**
-         * Only the Audience Network banner is destroyed here. The AdMob view and the interstitials
-         * are left as they are.
+         * The banners, the Audience Network interstitial and the native ad are destroyed here.
          */
         @Override
         public void onDestroy() {
                 if (bannerAd != null) {
                         bannerAd.destroy();
                 }
+                if (interstitialAd != null) {
+                        interstitialAd.destroy();
+                }
+                if (adMobView != null) {
+                        adMobView.destroy();
+                }
+                nativeAd.destroy();
                 super.onDestroy();
         }
 
         /**
-         * This runs on every resume, so each return to the screen adds another banner view and
+         * This runs on every resume, so each return to the screen replaces the banner view and
          * starts new loads for all ad types.
          */
         @Override
@@ -265,6 +278,10 @@ public class walktrough_s2 extends BaseActivity {
                         // Re-finding the container gives the same view as in onCreate, so a hidden
                         // container stays GONE.
                         bannerContainer = findViewById(R.id.relativebanner);
+                        if (adMobView != null) {
+                                bannerContainer.removeView(adMobView);
+                                adMobView.destroy();
+                        }
                         adMobView = new admob.AdView(getApplicationContext());
                         // The view is created with the application context instead of the
                         // activity.

@@ -77,6 +77,14 @@ public class walktrough_s3 extends BaseActivity {
 
     /** Loads the Audience Network banner and interstitial; dismissing the interstitial loads them again. */
     public void loadFacebookAds() {
+            // The last load's banner and interstitial are released before new ones are built.
+            if (bannerAd != null) {
+                    bannerLayout.removeView(bannerAd);
+                    bannerAd.destroy();
+            }
+            if (interstitialAd != null) {
+                    interstitialAd.destroy();
+            }
             bannerAd = new com.facebook.ads.AdView(this, SplashActivity.bannerAdId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
             // bannerLayout is assigned in onCreate, so this method must run only after onCreate.
@@ -135,8 +143,8 @@ public class walktrough_s3 extends BaseActivity {
 
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
-                            // Each dismissal adds another banner view to bannerLayout and builds a
-                            // new interstitial without destroying the old one.
+                            // Each dismissal replaces the banner view in bannerLayout and the
+                            // interstitial, destroying the old ones.
                             loadFacebookAds();
                     }
 
@@ -221,18 +229,25 @@ public class walktrough_s3 extends BaseActivity {
     }
 
     /**
-     * Only the Audience Network banner is released here.
+     * The banners, the Audience Network interstitial and the native ad are released here.
      */
     @Override
     public void onDestroy() {
             if (bannerAd != null) {
                     bannerAd.destroy();
             }
+            if (interstitialAd != null) {
+                    interstitialAd.destroy();
+            }
+            if (adMobView != null) {
+                    adMobView.destroy();
+            }
+            nativeAd.destroy();
             super.onDestroy();
     }
 
     /**
-     * Runs on every resume, so each return adds a new AdMob banner view or a new Audience Network
+     * Runs on every resume, so each return replaces the AdMob banner view or the Audience Network
      * banner.
      */
     @Override
@@ -247,6 +262,10 @@ public class walktrough_s3 extends BaseActivity {
                     }
                     MobileAds.initialize(this, SplashActivity.adMobAppId);
                     bannerContainer = findViewById(R.id.relativebanner);
+                    if (adMobView != null) {
+                            bannerContainer.removeView(adMobView);
+                            adMobView.destroy();
+                    }
                     adMobView = new admob.AdView(getApplicationContext());
                     bannerContainer.addView(adMobView);
                     adMobView.setAdSize(admob.AdSize.l);

@@ -79,6 +79,14 @@ public class walktrough_s4 extends BaseActivity {
 
     /** Loads the Audience Network banner and interstitial; dismissing the interstitial loads them again. */
     public void loadFacebookAds() {
+            // The last load's banner and interstitial are released before new ones are built.
+            if (bannerAd != null) {
+                    bannerLayout.removeView(bannerAd);
+                    bannerAd.destroy();
+            }
+            if (interstitialAd != null) {
+                    interstitialAd.destroy();
+            }
             bannerAd = new com.facebook.ads.AdView(this, SplashActivity.bannerAdId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
             // bannerLayout is assigned in onCreate, so this method must only run after it.
@@ -135,8 +143,8 @@ public class walktrough_s4 extends BaseActivity {
 
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
-                            // Each dismissal adds a banner view to bannerLayout and replaces the
-                            // interstitial without destroying it.
+                            // Each dismissal replaces the banner view in bannerLayout and the
+                            // interstitial, destroying the old ones.
                             loadFacebookAds();
                     }
 
@@ -271,13 +279,20 @@ public class walktrough_s4 extends BaseActivity {
     }
 
     /**
-     * Only the Audience Network banner is released.
+     * The banners, the Audience Network interstitial and the native ad are released.
      */
     @Override
     public void onDestroy() {
             if (bannerAd != null) {
                     bannerAd.destroy();
             }
+            if (interstitialAd != null) {
+                    interstitialAd.destroy();
+            }
+            if (adMobView != null) {
+                    adMobView.destroy();
+            }
+            nativeAd.destroy();
             super.onDestroy();
     }
 
@@ -294,6 +309,10 @@ public class walktrough_s4 extends BaseActivity {
                             }
                             MobileAds.initialize(this, SplashActivity.adMobAppId);
                             bannerContainer = findViewById(R.id.relativebanner);
+                            if (adMobView != null) {
+                                    bannerContainer.removeView(adMobView);
+                                    adMobView.destroy();
+                            }
                             adMobView = new admob.AdView(getApplicationContext());
                             bannerContainer.addView(adMobView);
                             adMobView.setAdSize(admob.AdSize.l);

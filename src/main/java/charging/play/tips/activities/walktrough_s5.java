@@ -71,6 +71,14 @@ public class walktrough_s5 extends BaseActivity {
     public void loadAds() {
         // banner ads
 
+        // The last load's banner and interstitial are released before new ones are built.
+        if (bannerAd != null) {
+            bannerLayout.removeView(bannerAd);
+            bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         bannerAd = new com.facebook.ads.AdView(this, SplashActivity.bannerAdId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // The banner is attached to bannerLayout before loading, and the layout is made visible
         // whether or not the load succeeds.
@@ -125,7 +133,7 @@ public class walktrough_s5 extends BaseActivity {
             public void onInterstitialDismissed(Ad ad) {
 
                 // Each dismissal runs loadAds again. That creates a new banner and a new
-                // interstitial, and bannerAd then points only at the newest banner.
+                // interstitial in place of the old ones, which it destroys.
                 loadAds();
             }
 
@@ -223,10 +231,17 @@ public class walktrough_s5 extends BaseActivity {
 
     public void onDestroy() {
         // bannerAd stays null unless loadAds has run, that is, when the other network was
-        // selected. Only the latest banner is destroyed here.
+        // selected. Each ad still held is destroyed here.
         if (bannerAd != null) {
             bannerAd.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        nativeAd.destroy();
         super.onDestroy();
     }
 
@@ -241,8 +256,12 @@ public class walktrough_s5 extends BaseActivity {
             MobileAds.initialize(this, SplashActivity.adMobAppId);
             // The same id is looked up again, so this yields the view already found in onCreate.
             this.bannerContainer = (RelativeLayout) findViewById(R.id.relativebanner);
+            if (this.bannerAdView != null) {
+                this.bannerContainer.removeView(this.bannerAdView);
+                this.bannerAdView.destroy();
+            }
             // This view is built with the application context, not the activity. A new one is
-            // added to the container on every resume.
+            // replaces the old one in the container on every resume.
             this.bannerAdView = new admob.AdView(getApplicationContext());
             this.bannerContainer.addView(this.bannerAdView);
             this.bannerAdView.setAdSize(admob.AdSize.l);

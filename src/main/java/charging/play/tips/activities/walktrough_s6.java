@@ -70,6 +70,14 @@ public class walktrough_s6 extends BaseActivity {
     public void loadAds() {
         // banner ad
 
+        // The last load's banner and interstitial are released before new ones are built.
+        if (bannerAd != null) {
+            bannerLayout.removeView(bannerAd);
+            bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         bannerAd = new com.facebook.ads.AdView(this, SplashActivity.bannerAdId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // The view is attached and made visible before any load result arrives.
         bannerLayout.addView(bannerAd);
@@ -117,8 +125,8 @@ public class walktrough_s6 extends BaseActivity {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // Dismissing the interstitial calls loadAds again. That adds another banner to
-                // bannerLayout and replaces both ad fields with new objects.
+                // Dismissing the interstitial calls loadAds again. That puts a new banner in
+                // bannerLayout and replaces both ad fields, destroying the old objects.
                 loadAds();
 
             }
@@ -214,6 +222,13 @@ public class walktrough_s6 extends BaseActivity {
         if (bannerAd != null) {
             bannerAd.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        nativeAd.destroy();
         super.onDestroy();
     }
 
@@ -229,7 +244,11 @@ public class walktrough_s6 extends BaseActivity {
                 bannerContainer.setVisibility(View.GONE);
             MobileAds.initialize(this, SplashActivity.adMobAppId);
             this.bannerContainer = (RelativeLayout) findViewById(R.id.relativebanner);
-            // The application context is used, and another banner view is added on every resume.
+            if (this.bannerAdView != null) {
+                this.bannerContainer.removeView(this.bannerAdView);
+                this.bannerAdView.destroy();
+            }
+            // The application context is used, and the banner view is replaced on every resume.
             this.bannerAdView = new admob.AdView(getApplicationContext());
             this.bannerContainer.addView(this.bannerAdView);
             this.bannerAdView.setAdSize(admob.AdSize.l);

@@ -70,6 +70,14 @@ public class walktrough_s7 extends BaseActivity {
     public void loadAds() {
         // banner ad
 
+        // The last load's banner and interstitial are released before new ones are built.
+        if (bannerAd != null) {
+            bannerLayout.removeView(bannerAd);
+            bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         bannerAd = new com.facebook.ads.AdView(this, SplashActivity.bannerAdId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // The layout is shown as soon as the view is added, before the ad loads.
         bannerLayout.addView(bannerAd);
@@ -208,10 +216,17 @@ public class walktrough_s7 extends BaseActivity {
     @Override
 
     public void onDestroy() {
-        // This is null when the first network handled ads. Only the newest banner is destroyed.
+        // This is null when the first network handled ads. Each ad still held is destroyed.
         if (bannerAd != null) {
             bannerAd.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        nativeAd.destroy();
         super.onDestroy();
     }
 
@@ -228,7 +243,11 @@ public class walktrough_s7 extends BaseActivity {
                 bannerContainer.setVisibility(View.GONE);
             MobileAds.initialize(this, SplashActivity.adMobAppId);
             this.bannerContainer = (RelativeLayout) findViewById(R.id.relativebanner);
-            // Each resume adds one more banner view, created with the application context.
+            if (this.bannerAdView != null) {
+                this.bannerContainer.removeView(this.bannerAdView);
+                this.bannerAdView.destroy();
+            }
+            // Each resume replaces the banner view with one created with the application context.
             this.bannerAdView = new admob.AdView(getApplicationContext());
             this.bannerContainer.addView(this.bannerAdView);
             this.bannerAdView.setAdSize(admob.AdSize.l);
