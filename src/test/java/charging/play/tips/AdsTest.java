@@ -1,6 +1,7 @@
 package charging.play.tips;
 
 import static charging.play.tips.WalkthroughTest.STEPS;
+import static charging.play.tips.WalkthroughTest.build;
 import static charging.play.tips.WalkthroughTest.open;
 import static charging.play.tips.WalkthroughTest.start;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -45,13 +45,12 @@ public class AdsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void audienceNetworkShowsBannerNativeAndInterstitialOnEveryStep() throws Exception {
         Intent intent = start();
         for (Class<?> type : STEPS) {
             // Step 4 loads Audience Network only when adsMode matches its first constant.
             SplashActivity.adsMode = type == walktrough_s4.class ? StringDecoder.decode(-2285293305182L) : "facebook";
-            ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) type, intent).setup();
+            ActivityController<Activity> controller = build(type, intent);
             Activity step = controller.get();
             assertEquals(type.getSimpleName(), "Audience Network banner " + SplashActivity.bannerAdId, shown(step, R.id.BannerLayour));
             assertEquals("Audience Network native ad " + SplashActivity.nativeAdId, shown(step, R.id.native_ad_container));
@@ -86,7 +85,6 @@ public class AdsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void adMobShowsBannerNativeAndInterstitialOnItsSteps() throws Exception {
         Intent intent = start();
         for (int i = 0; i < STEPS.length; i++) {
@@ -94,7 +92,7 @@ public class AdsTest {
                 continue;
             }
             SplashActivity.adsMode = StringDecoder.decode(ADMOB_IDS[i]);
-            ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) STEPS[i], intent).setup();
+            ActivityController<Activity> controller = build(STEPS[i], intent);
             Activity step = controller.get();
             controller.pause().resume();
             assertEquals(1, ((ViewGroup) step.findViewById(R.id.relativebanner)).getChildCount());

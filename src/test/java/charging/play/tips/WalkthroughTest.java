@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import charging.play.tips.activities.walktrough_s2;
 import charging.play.tips.activities.walktrough_s3;
@@ -36,8 +37,12 @@ public class WalkthroughTest {
     }
 
     @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> build(Class<?> step, Intent intent) {
+        return Robolectric.buildActivity((Class<T>) step, intent).setup();
+    }
+
     static <T extends Activity> T open(Class<?> step, Intent intent) {
-        return Robolectric.buildActivity((Class<T>) step, intent).setup().get();
+        return WalkthroughTest.<T>build(step, intent).get();
     }
 
     @Test
