@@ -3,7 +3,7 @@ package admob;
 
 import android.content.Context;
 
-/** Loads a native ad and hands it to the builder's b listener. */
+/** Loads a native ad and hands it to the builder's forNativeAd listener. */
 public class AdLoader {
     private final Builder builder;
 
@@ -26,12 +26,12 @@ public class AdLoader {
             this.adUnitId = adUnitId;
         }
 
-        public Builder b(NativeAd.OnNativeAdLoadedListener loadedListener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener loadedListener) {
             this.loadedListener = loadedListener;
             return this;
         }
 
-        public Builder c(AdListener adListener) {
+        public Builder withAdListener(AdListener adListener) {
             this.adListener = adListener;
             return this;
         }

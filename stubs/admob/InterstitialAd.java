@@ -17,7 +17,7 @@ public class InterstitialAd {
     }
 
     /** Sets the listener told of this ad's events. */
-    public void c(AdListener adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 

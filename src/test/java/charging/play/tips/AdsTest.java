@@ -108,7 +108,7 @@ public class AdsTest {
 
             // Next shows it.
             boolean[] closed = {false};
-            interstitial.c(new admob.AdListener() {
+            interstitial.setAdListener(new admob.AdListener() {
                 @Override
                 public void onAdClosed() {
                     closed[0] = true;

@@ -304,9 +304,9 @@ public class walktrough_s2 extends BaseActivity {
                         //Native Ad 
                         AdLoader.Builder builder = new AdLoader.Builder(this, SplashActivity.nativeUnitId);
 
-                        builder.b(new AdLoadedListener(this));
+                        builder.forNativeAd(new AdLoadedListener(this));
 
-                        builder.c(new AdFailedListener(this));
+                        builder.withAdListener(new AdFailedListener(this));
                         AdLoader adLoader = builder.build();
                         adLoader.loadAd(new AdRequest.Builder().build());
 
@@ -319,7 +319,7 @@ public class walktrough_s2 extends BaseActivity {
                         // InterstitialHelper.prepare is called before the load listener is
                         // attached, so the listener may miss the first events.
                         adhelper.InterstitialHelper.prepare(interstitialAdmob);
-                        interstitialAdmob.c(new InterstitialLoadListener(this));
+                        interstitialAdmob.setAdListener(new InterstitialLoadListener(this));
 
                 } else {
                         loadFacebookAds();

@@ -286,9 +286,9 @@ public class walktrough_s3 extends BaseActivity {
                     //Native Ad 
                     AdLoader.Builder builder = new AdLoader.Builder(this, SplashActivity.nativeUnitId);
 
-                    builder.b(new AdLoadedListener3(this));
+                    builder.forNativeAd(new AdLoadedListener3(this));
 
-                    builder.c(new AdFailedListener3(this));
+                    builder.withAdListener(new AdFailedListener3(this));
                     AdLoader adLoader = builder.build();
                     adLoader.loadAd(new AdRequest.Builder().build());
 
@@ -300,7 +300,7 @@ public class walktrough_s3 extends BaseActivity {
                     interstitialAdmob.setAdUnitId(SplashActivity.interstitialUnitId);
                     // prepare runs before InterstitialLoadListener3 is set.
                     adhelper.InterstitialHelper.prepare(interstitialAdmob);
-                    interstitialAdmob.c(new InterstitialLoadListener3(this));
+                    interstitialAdmob.setAdListener(new InterstitialLoadListener3(this));
 
             } else {
                     loadFacebookAds();

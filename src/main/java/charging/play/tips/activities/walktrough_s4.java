@@ -333,9 +333,9 @@ public class walktrough_s4 extends BaseActivity {
                             //Native Ad 
                             AdLoader.Builder builder = new AdLoader.Builder(this, SplashActivity.nativeUnitId);
 
-                            builder.b(new AdLoadedListener4(this));
+                            builder.forNativeAd(new AdLoadedListener4(this));
 
-                            builder.c(new AdFailedListener4(this));
+                            builder.withAdListener(new AdFailedListener4(this));
                             AdLoader adLoader = builder.build();
                             adLoader.loadAd(new AdRequest.Builder().build());
 
@@ -347,7 +347,7 @@ public class walktrough_s4 extends BaseActivity {
                             interstitialAdmob.setAdUnitId(SplashActivity.interstitialUnitId);
                             // prepare runs before InterstitialLoadListener4 is attached.
                             adhelper.InterstitialHelper.prepare(interstitialAdmob);
-                            interstitialAdmob.c(new InterstitialLoadListener4(this));
+                            interstitialAdmob.setAdListener(new InterstitialLoadListener4(this));
                     } else {
                             loadFacebookAds();
 

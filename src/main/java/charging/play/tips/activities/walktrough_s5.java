@@ -274,8 +274,8 @@ public class walktrough_s5 extends BaseActivity {
             this.bannerAdView.setAdListener(new Scene5BannerAdListener(this));
             this.bannerAdView.loadAd(build1);
             AdLoader.Builder builder = new AdLoader.Builder(this, SplashActivity.nativeUnitId);
-            builder.b(new Scene5NativeAdLoadedListener(this));
-            builder.c(new Scene5AdLoadFailedListener(this));
+            builder.forNativeAd(new Scene5NativeAdLoadedListener(this));
+            builder.withAdListener(new Scene5AdLoadFailedListener(this));
             builder.build().loadAd(new AdRequest.Builder().build());
             // The native ad is still requested even when its container is hidden.
             if (!util.AdConditions.canShowAds(this))
@@ -288,7 +288,7 @@ public class walktrough_s5 extends BaseActivity {
             adhelper.InterstitialHelper.prepare(this.interstitialLoader);
             // The listener is attached only after InterstitialHelper.prepare has been called on the
             // loader.
-            this.interstitialLoader.c(new Scene5InterstitialListener(this));
+            this.interstitialLoader.setAdListener(new Scene5InterstitialListener(this));
         }
 
         else {

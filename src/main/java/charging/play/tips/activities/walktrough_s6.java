@@ -260,8 +260,8 @@ public class walktrough_s6 extends BaseActivity {
             this.bannerAdView.setAdListener(new Scene6BannerAdListener(this));
             this.bannerAdView.loadAd(build1);
             AdLoader.Builder builder = new AdLoader.Builder(this, SplashActivity.nativeUnitId);
-            builder.b(new Scene6NativeAdLoadedListener(this));
-            builder.c(new Scene6AdLoadFailedListener(this));
+            builder.forNativeAd(new Scene6NativeAdLoadedListener(this));
+            builder.withAdListener(new Scene6AdLoadFailedListener(this));
             builder.build().loadAd(new AdRequest.Builder().build());
             // The native request above is made regardless of this check.
             if (!util.AdConditions.canShowAds(this))
@@ -273,7 +273,7 @@ public class walktrough_s6 extends BaseActivity {
             this.interstitialLoader.setAdUnitId(SplashActivity.interstitialUnitId);
             adhelper.InterstitialHelper.prepare(this.interstitialLoader);
             // The loader's listener is set after the load has started.
-            this.interstitialLoader.c(new Scene6InterstitialListener(this));
+            this.interstitialLoader.setAdListener(new Scene6InterstitialListener(this));
         }
         else {
         loadAds();

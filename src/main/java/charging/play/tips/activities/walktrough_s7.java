@@ -259,8 +259,8 @@ public class walktrough_s7 extends BaseActivity {
             this.bannerAdView.setAdListener(new Scene7BannerAdListener(this));
             this.bannerAdView.loadAd(build1);
             AdLoader.Builder builder = new AdLoader.Builder(this, SplashActivity.nativeUnitId);
-            builder.b(new Scene7NativeAdLoadedListener(this));
-            builder.c(new Scene7AdLoadFailedListener(this));
+            builder.forNativeAd(new Scene7NativeAdLoadedListener(this));
+            builder.withAdListener(new Scene7AdLoadFailedListener(this));
             builder.build().loadAd(new AdRequest.Builder().build());
             // The native ad is requested even if its container ends up hidden.
             if (!util.AdConditions.canShowAds(this))
@@ -273,7 +273,7 @@ public class walktrough_s7 extends BaseActivity {
             this.interstitialLoader.setAdUnitId(SplashActivity.interstitialUnitId);
             adhelper.InterstitialHelper.prepare(this.interstitialLoader);
             // The listener is attached after InterstitialHelper.prepare has been called.
-            this.interstitialLoader.c(new Scene7InterstitialListener(this));
+            this.interstitialLoader.setAdListener(new Scene7InterstitialListener(this));
         }
 
         else {
