@@ -266,13 +266,13 @@ public class walktrough_s5 extends BaseActivity {
             this.bannerContainer.addView(this.bannerAdView);
             this.bannerAdView.setAdSize(admob.AdSize.l);
             this.bannerAdView.setAdUnitId(SplashActivity.adMobBannerUnitId);
-            AdRequest build = new AdRequest.Builder().build();
-            this.bannerAdView.loadAd(build);
-            AdRequest build1 = new AdRequest.Builder().build();
+            AdRequest bannerRequest = new AdRequest.Builder().build();
+            this.bannerAdView.loadAd(bannerRequest);
+            AdRequest bannerRequest2 = new AdRequest.Builder().build();
             // The listener is set between the two load calls, so the first request runs without
             // it.
             this.bannerAdView.setAdListener(new Scene5BannerAdListener(this));
-            this.bannerAdView.loadAd(build1);
+            this.bannerAdView.loadAd(bannerRequest2);
             AdLoader.Builder builder = new AdLoader.Builder(this, SplashActivity.nativeUnitId);
             builder.forNativeAd(new Scene5NativeAdLoadedListener(this));
             builder.withAdListener(new Scene5AdLoadFailedListener(this));

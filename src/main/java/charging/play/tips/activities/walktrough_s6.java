@@ -253,12 +253,12 @@ public class walktrough_s6 extends BaseActivity {
             this.bannerContainer.addView(this.bannerAdView);
             this.bannerAdView.setAdSize(admob.AdSize.l);
             this.bannerAdView.setAdUnitId(SplashActivity.adMobBannerUnitId);
-            AdRequest build = new AdRequest.Builder().build();
-            this.bannerAdView.loadAd(build);
-            AdRequest build1 = new AdRequest.Builder().build();
-            // The first a(build) call runs before this listener is set.
+            AdRequest bannerRequest = new AdRequest.Builder().build();
+            this.bannerAdView.loadAd(bannerRequest);
+            AdRequest bannerRequest2 = new AdRequest.Builder().build();
+            // The first loadAd(bannerRequest) call runs before this listener is set.
             this.bannerAdView.setAdListener(new Scene6BannerAdListener(this));
-            this.bannerAdView.loadAd(build1);
+            this.bannerAdView.loadAd(bannerRequest2);
             AdLoader.Builder builder = new AdLoader.Builder(this, SplashActivity.nativeUnitId);
             builder.forNativeAd(new Scene6NativeAdLoadedListener(this));
             builder.withAdListener(new Scene6AdLoadFailedListener(this));

@@ -252,12 +252,12 @@ public class walktrough_s7 extends BaseActivity {
             this.bannerContainer.addView(this.bannerAdView);
             this.bannerAdView.setAdSize(admob.AdSize.l);
             this.bannerAdView.setAdUnitId(SplashActivity.adMobBannerUnitId);
-            AdRequest build = new AdRequest.Builder().build();
-            this.bannerAdView.loadAd(build);
-            AdRequest build1 = new AdRequest.Builder().build();
+            AdRequest bannerRequest = new AdRequest.Builder().build();
+            this.bannerAdView.loadAd(bannerRequest);
+            AdRequest bannerRequest2 = new AdRequest.Builder().build();
             // The first load call above runs without this listener.
             this.bannerAdView.setAdListener(new Scene7BannerAdListener(this));
-            this.bannerAdView.loadAd(build1);
+            this.bannerAdView.loadAd(bannerRequest2);
             AdLoader.Builder builder = new AdLoader.Builder(this, SplashActivity.nativeUnitId);
             builder.forNativeAd(new Scene7NativeAdLoadedListener(this));
             builder.withAdListener(new Scene7AdLoadFailedListener(this));
