@@ -261,7 +261,7 @@ public class walktrough_s5 extends BaseActivity {
                 this.bannerAdView.destroy();
             }
             // This view is built with the application context, not the activity. A new one is
-            // replaces the old one in the container on every resume.
+            // built on every resume, in place of the old one in the container.
             this.bannerAdView = new admob.AdView(getApplicationContext());
             this.bannerContainer.addView(this.bannerAdView);
             this.bannerAdView.setAdSize(admob.AdSize.l);
